@@ -1,22 +1,18 @@
 #!/bin/sh
-# Run by Maven (generate-sources) after maven-dependency-plugin copied every AAR into target/aar/.
-# Unpacks them, puts the AARs' classes into target/classes, compiles app + AAR resources with aapt into
-# target/resources.ap_ (src/test/resources/com/android/tools/test_config.properties points Robolectric at it)
-# and compiles the R classes. Needs: apt-get install -y aapt android-framework-res
+# Run by Maven: unpacks target/aar/*.aar into target/classes; aapt makes R and target/resources.ap_ for Robolectric.
 set -e
 cd "$(dirname "$0")"
 T=$PWD/target
-x() { mkdir -p "$2"; if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
+x() { mkdir -p "$2"; (cd "$2" && jar xf "$1"); }
 S= A= P=
 for f in "$T"/aar/*.aar; do
   d=${f%.aar}; x "$f" "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && x "$j" "$T/classes"; done
   if [ -d "$d/res" ]; then
     S="$S -S $d/res"
-    # aapt 1 knows no <id name=".."/> shorthand and refuses a format on android: attrs re-declared in styleables
+    # aapt 1 knows no <id name=".."/>, refuses formats on re-declared android: attrs and forward @id/ references
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \
       -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
-    # aapt 1 wants an id declared before a layout refers to it with @id/ (aapt 2 does not)
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
   fi
   [ -d "$d/assets" ] && A="$A -A $d/assets"

@@ -23,11 +23,10 @@ public class ProviderBackend {
   private static final Set<String> STEPS = Set.of("new>accepted", "new>rejected", "accepted>picked_up", "picked_up>delivered");
   private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
-  /** By mobile number: the codes "sent" to it, newest last; the driver's record; its images by part name. */
+  /** By mobile number: codes "sent", newest last; records; images by part name. Tasks by id. */
   public final Map<String, List<String>> outbox = new ConcurrentHashMap<>();
   public final Map<String, JsonObject> drivers = new ConcurrentHashMap<>();
   public final Map<String, Map<String, byte[]>> images = new ConcurrentHashMap<>();
-  /** Tasks by id, each with its driver's mobile number and status. */
   public final Map<String, JsonObject> tasks = new ConcurrentHashMap<>();
   private final Map<String, JsonArray> payouts = new ConcurrentHashMap<>();
   private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -49,10 +48,8 @@ public class ProviderBackend {
     values.entrySet().forEach(value -> driver(mobile).add(value.getKey(), value.getValue()));
   }
 
-  /** Own call: pays a driver. */
-  public void addPayout(String mobile, String date, double amount) {
-    JsonObject payout = json("date", date);
-    payout.addProperty("amount", amount);
+  /** Own call: pays a driver ({date, amount}). */
+  public void addPayout(String mobile, JsonObject payout) {
     driver(mobile);
     payouts.computeIfAbsent(mobile, m -> new JsonArray()).add(payout);
   }
@@ -60,7 +57,7 @@ public class ProviderBackend {
   /** Own call: gives a driver a new task; returns its id. */
   public synchronized String addTask(String mobile, JsonObject task) {
     driver(mobile);
-    String id = String.valueOf(1001 + tasks.size());
+    String id = "" + (1001 + tasks.size());
     task.addProperty("id", id);
     task.addProperty("driver", mobile);
     task.addProperty("status", "new");
@@ -69,9 +66,8 @@ public class ProviderBackend {
   }
 
   private JsonObject driver(String mobile) {
-    JsonObject driver = drivers.get(mobile);
-    if (driver == null) throw new Refused(404, "Unknown mobile number");
-    return driver;
+    if (!drivers.containsKey(mobile)) throw new Refused(404, "Unknown mobile number");
+    return drivers.get(mobile);
   }
 
   private void handle(HttpExchange exchange) throws IOException {
@@ -84,7 +80,6 @@ public class ProviderBackend {
       reply = json("message", refused.getMessage());
     }
     byte[] body = reply instanceof byte[] ? (byte[]) reply : new Gson().toJson(reply).getBytes(UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/*" : "application/json");
     exchange.sendResponseHeaders(status, body.length);
     exchange.getResponseBody().write(body);
     exchange.close();
@@ -175,16 +170,16 @@ public class ProviderBackend {
     }
   }
 
-  /** Runs alone on the app's port, 8765; own calls, a line each: driver|task MOBILE {json}, payout MOBILE DATE AMOUNT. */
+  /** Runs alone on the app's port, 8765, taking own calls a line each: driver|payout|task MOBILE {json}. */
   public static void main(String[] args) throws IOException {
     ProviderBackend backend = new ProviderBackend(8765);
-    Scanner in = new Scanner(System.in, UTF_8);
-    while (in.hasNext()) {
+    for (Scanner in = new Scanner(System.in, UTF_8); in.hasNext(); ) {
       String call = in.next(), mobile = in.next();
       try {
-        if (call.equals("driver")) backend.updateDriver(mobile, new Gson().fromJson(in.nextLine(), JsonObject.class));
-        else if (call.equals("task")) System.out.println("Task " + backend.addTask(mobile, new Gson().fromJson(in.nextLine(), JsonObject.class)));
-        else backend.addPayout(mobile, in.next(), in.nextDouble());
+        JsonObject values = new Gson().fromJson(in.nextLine(), JsonObject.class);
+        if (call.equals("driver")) backend.updateDriver(mobile, values);
+        else if (call.equals("payout")) backend.addPayout(mobile, values);
+        else System.out.println("Task " + backend.addTask(mobile, values));
       } catch (RuntimeException e) {
         System.out.println("Refused: " + e.getMessage());
       }

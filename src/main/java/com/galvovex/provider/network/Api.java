@@ -8,7 +8,7 @@ import com.google.gson.*;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The backend client, on the base URL of R.string.base_url, and the driver's session. */
+/** The backend client and the driver's session. */
 public final class Api {
   private static ApiService service;
 

@@ -7,44 +7,39 @@ import com.google.gson.*;
 
 import retrofit2.*;
 
-/**
- * Hands a successful answer to onSuccess and shows the backend's refusal or the failure to the
- * user. Nothing runs once the activity is destroyed, as its bound views are released then.
- */
-public abstract class ApiCallback<T> implements Callback<T> {
-  private final Activity activity;
-
-  protected ApiCallback(Activity activity) {
-    this.activity = activity;
+/** Runs onDone, then onSuccess or shows the refusal or failure; nothing once the activity is destroyed. */
+public class ApiCallback<T> implements Callback<T> {
+  public interface OnSuccess<T> {
+    void onSuccess(T body);
   }
 
-  protected abstract void onSuccess(T body);
+  private final Activity activity;
+  private final Runnable onDone;
+  private final OnSuccess<T> onSuccess;
 
-  /** Runs first on any answer or failure. */
-  protected void onDone() {
+  public ApiCallback(Activity activity, Runnable onDone, OnSuccess<T> onSuccess) {
+    this.activity = activity;
+    this.onDone = onDone;
+    this.onSuccess = onSuccess;
+  }
+
+  public ApiCallback(Activity activity, OnSuccess<T> onSuccess) {
+    this(activity, () -> { }, onSuccess);
   }
 
   @Override
   public void onResponse(Call<T> call, Response<T> response) {
     if (activity.isDestroyed()) return;
-    onDone();
-    if (response.isSuccessful()) {
-      onSuccess(response.body());
-      return;
-    }
-    String message;
-    try {
-      message = new Gson().fromJson(response.errorBody().charStream(), JsonObject.class).get("message").getAsString();
-    } catch (RuntimeException e) {
-      message = response.message();
-    }
-    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    onDone.run();
+    if (response.isSuccessful()) onSuccess.onSuccess(response.body());
+    else Toast.makeText(activity, new Gson().fromJson(response.errorBody().charStream(), JsonObject.class).get("message").getAsString(),
+        Toast.LENGTH_LONG).show();
   }
 
   @Override
   public void onFailure(Call<T> call, Throwable t) {
     if (activity.isDestroyed()) return;
-    onDone();
+    onDone.run();
     Toast.makeText(activity, t.getMessage(), Toast.LENGTH_LONG).show();
   }
 }

@@ -8,7 +8,6 @@ import okhttp3.*;
 import retrofit2.Call;
 import retrofit2.http.*;
 
-/** The provider backend's calls; those after verify carry the session token. */
 public interface ApiService {
   @Multipart
   @POST("register")

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.*;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -17,16 +16,12 @@ import com.galvovex.provider.network.*;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 
-import butterknife.*;
+import butterknife.OnClick;
 
-/**
- * A delivery task, by the id in EXTRA_TASK_ID: new, then accepted (or rejected), picked up and
- * delivered, each step through the backend.
- */
-public class ActivityTaskDetail extends AppCompatActivity {
+/** A delivery task by its EXTRA_TASK_ID: new, accepted (or rejected), picked up, delivered. */
+public class ActivityTaskDetail extends BoundActivity {
   public static final String EXTRA_TASK_ID = "task_id";
 
-  // set by the committed ActivityTaskDetail_ViewBinding
   Toolbar toolbar;
   AppBarLayout appbarLay;
   AppCompatTextView btmOrderIdTxt, btmOrderTimeTxt, btmPickupHotelTxt, btmPickupLocationTxt, btmDeliveryHotelTxt,
@@ -42,7 +37,6 @@ public class ActivityTaskDetail extends AppCompatActivity {
   CardView btmCompleteCard;
   ShimmerRecyclerView taskFoodListRv;
 
-  private Unbinder unbinder;
   private String taskId;
   private JsonObject task;
 
@@ -50,21 +44,9 @@ public class ActivityTaskDetail extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_task_detail);
-    unbinder = ButterKnife.bind(this);
-    setSupportActionBar(toolbar);
     taskId = getIntent().getStringExtra(EXTRA_TASK_ID);
     taskFoodListRv.showShimmerAdapter();
-    Api.get(this).task(Api.token(this), taskId).enqueue(new ApiCallback<JsonObject>(this) {
-      @Override
-      protected void onDone() {
-        taskFoodListRv.hideShimmerAdapter();
-      }
-
-      @Override
-      protected void onSuccess(JsonObject body) {
-        show(body);
-      }
-    });
+    Api.get(this).task(Api.token(this), taskId).enqueue(new ApiCallback<>(this, taskFoodListRv::hideShimmerAdapter, this::show));
   }
 
   private void show(JsonObject task) {
@@ -75,7 +57,7 @@ public class ActivityTaskDetail extends AppCompatActivity {
     btmPickupLocationTxt.setText(Api.string(task, "restaurant_address"));
     btmDeliveryHotelTxt.setText(Api.string(task, "customer_name"));
     btmDeliveryLocationTxt.setText(Api.string(task, "customer_address"));
-    taskFoodListRv.setAdapter(new RowAdapter(R.layout.item_food, task.getAsJsonArray("items")));
+    taskFoodListRv.setAdapter(new RowAdapter(task.getAsJsonArray("items"), "name", "qty", "price"));
     amount(itemTotalAmountTxt, null, "item_total", R.string.item_total);
     amount(itemTotalDiscountTxt, layTotalDiscount, "item_discount", R.string.item_discount);
     amount(offerDiscountAmountTxt, layOffer, "offer_discount", R.string.offer_discount);
@@ -113,10 +95,9 @@ public class ActivityTaskDetail extends AppCompatActivity {
     String status = Api.string(task, "status");
     switch (view.getId()) {
       case R.id.btm_pickup_call_img:
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Api.string(task, "restaurant_phone"))));
-        break;
       case R.id.btm_delivery_call_img:
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Api.string(task, "customer_phone"))));
+        String phone = Api.string(task, view == btmPickupCallImg ? "restaurant_phone" : "customer_phone");
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
         break;
       case R.id.txt_direction:
         boolean beforePickup = status.equals("new") || status.equals("accepted");
@@ -137,18 +118,9 @@ public class ActivityTaskDetail extends AppCompatActivity {
   }
 
   private void update(String status) {
-    Api.get(this).updateTask(Api.token(this), taskId, status).enqueue(new ApiCallback<JsonObject>(this) {
-      @Override
-      protected void onSuccess(JsonObject body) {
-        if (status.equals("rejected")) finish();
-        else show(body);
-      }
-    });
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    unbinder.unbind();
+    Api.get(this).updateTask(Api.token(this), taskId, status).enqueue(new ApiCallback<>(this, task -> {
+      if (status.equals("rejected")) finish();
+      else show(task);
+    }));
   }
 }

@@ -7,31 +7,25 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.*;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.*;
 import androidx.appcompat.widget.Toolbar;
 
 import com.galvovex.provider.R;
 import com.galvovex.provider.network.*;
-import com.google.gson.JsonObject;
 import com.hbb20.CountryCodePicker;
 
 import java.io.*;
 import java.util.*;
 
-import butterknife.*;
+import butterknife.OnClick;
 import de.hdodenhof.circleimageview.CircleImageView;
 import okhttp3.*;
 import okio.Okio;
 
-/**
- * The launcher: the driver's registration form. Each form view's tag in the layout names the field
- * it is sent under.
- */
-public class RegisterActivity extends AppCompatActivity {
+/** The launcher: the registration form, each view's tag naming the field it is sent as. */
+public class RegisterActivity extends BoundActivity {
   private static final int PICK_IMAGE = 1;
 
-  // set by the committed RegisterActivity_ViewBinding
   ProgressBar progressBar;
   AppCompatEditText edtDriverName, edtDriverPassword, edtDriverEmail, edtDriverMobile, edtVehicleModel, edtVehicleNo,
       edtAddress, edtZipcode, edtRegNo, edtCtpNo;
@@ -44,8 +38,6 @@ public class RegisterActivity extends AppCompatActivity {
   CountryCodePicker ccp;
   CircleImageView imgProfile;
 
-  private Unbinder unbinder;
-  /** The picked images by field name, and the image view a pick is for. */
   private final Map<String, Uri> images = new HashMap<>();
   private ImageView pickingFor;
 
@@ -53,8 +45,6 @@ public class RegisterActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_register);
-    unbinder = ButterKnife.bind(this);
-    setSupportActionBar(toolbar);
   }
 
   @OnClick({R.id.txt_license_expiry, R.id.txt_ctc_expiry, R.id.btn_next, R.id.img_work_right, R.id.img_driver_license,
@@ -126,26 +116,11 @@ public class RegisterActivity extends AppCompatActivity {
       }
     }
     progressBar.setVisibility(View.VISIBLE);
-    Api.get(this).register(fields, parts).enqueue(new ApiCallback<JsonObject>(this) {
-      @Override
-      protected void onDone() {
-        progressBar.setVisibility(View.GONE);
-      }
-
-      @Override
-      protected void onSuccess(JsonObject body) {
-        startActivity(new Intent(RegisterActivity.this, VerifyMobileActivity.class).putExtra(VerifyMobileActivity.EXTRA_MOBILE, mobile));
-      }
-    });
+    Api.get(this).register(fields, parts).enqueue(new ApiCallback<>(this, () -> progressBar.setVisibility(View.GONE),
+        sent -> startActivity(new Intent(this, VerifyMobileActivity.class).putExtra(VerifyMobileActivity.EXTRA_MOBILE, mobile))));
   }
 
   private static RequestBody text(Object value) {
     return RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    unbinder.unbind();
   }
 }

@@ -5,22 +5,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovex.provider.R;
 import com.galvovex.provider.network.Api;
 import com.google.gson.*;
 
-/** One row layout a JSON object; each TextView of the row shows the key its tag names. */
+/** A list of JSON objects in item_row, a cell each for the values under the given keys. */
 class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private final int layout;
   private final JsonArray rows;
+  private final String[] keys;
 
-  RowAdapter(int layout, JsonArray rows) {
-    this.layout = layout;
+  RowAdapter(JsonArray rows, String... keys) {
     this.rows = rows;
+    this.keys = keys;
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
+    return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row, parent, false)) {
     };
   }
 
@@ -28,10 +29,7 @@ class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ViewGroup row = (ViewGroup) holder.itemView;
     JsonObject values = rows.get(position).getAsJsonObject();
-    for (int i = 0; i < row.getChildCount(); i++) {
-      TextView cell = (TextView) row.getChildAt(i);
-      cell.setText(Api.string(values, (String) cell.getTag()));
-    }
+    for (int i = 0; i < keys.length; i++) ((TextView) row.getChildAt(i)).setText(Api.string(values, keys[i]));
   }
 
   @Override

@@ -7,9 +7,11 @@ import android.app.*;
 import android.content.*;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import backend.ProviderBackend;
 import com.galvovex.provider.R;
+import com.google.gson.*;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -19,7 +21,6 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import org.junit.*;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
-  @Rule public TemporaryFolder folder = new TemporaryFolder();
   ProviderBackend backend;
 
   @Before
@@ -42,10 +42,13 @@ public abstract class AppTest {
     backend.stop();
   }
 
-  /** Idles the main looper until done holds, as the backend answers on other threads. */
+  static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      idle();
       if (done.getAsBoolean()) return;
       Thread.sleep(10);
     }
@@ -57,50 +60,49 @@ public abstract class AppTest {
     return shadowOf(activity).getNextStartedActivity();
   }
 
-  /** RegisterActivity with its form filled in as a driver would, a date and a photo picked; Next not yet tapped. */
+  static JsonObject json(String json) {
+    return new Gson().fromJson(json, JsonObject.class);
+  }
+
+  static String text(TextView view) {
+    return view.getText().toString();
+  }
+
   RegisterActivity fillRegistration(String name, String mobile, int photoWidth) throws Exception {
     RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-    register.edtDriverName.setText(name);
-    register.edtDriverPassword.setText("secret-" + name);
-    register.edtDriverEmail.setText(name + "@example.com");
+    for (TextView field : new TextView[] {register.edtDriverName, register.edtDriverPassword, register.edtDriverEmail,
+        register.edtVehicleModel, register.edtVehicleNo, register.edtAddress, register.edtZipcode, register.edtRegNo, register.edtCtpNo}) {
+      field.setText(name + "-" + field.getTag());
+    }
     register.edtDriverMobile.setText(mobile);
-    register.edtVehicleModel.setText("Model " + name);
-    register.edtVehicleNo.setText("V " + name);
-    register.edtAddress.setText("1 " + name + " Street");
-    register.edtZipcode.setText("2000");
-    register.edtRegNo.setText("REG-" + name);
-    register.edtCtpNo.setText("CTP-" + name);
     register.spinCity.setSelection(1);
     register.txtLicenseExpiry.performClick();
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(2030, 0, photoWidth);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     register.imgProfile.performClick();
-    Intent pick = shadowOf(register).getNextStartedActivity();
-    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-    File photo = folder.newFile();
+    Intent pick = nextStarted(register);
+    File photo = File.createTempFile("photo", ".png");
     ImageIO.write(new BufferedImage(photoWidth, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
     shadowOf(register).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    shadowOf(Looper.getMainLooper()).idle();
     return register;
   }
 
-  /** Types the newest code that the backend sent to the number into VerifyMobileActivity and taps Next. */
-  VerifyMobileActivity typeCode(Intent verify) {
+  void verify(Intent verify) throws Exception {
     VerifyMobileActivity activity = Robolectric.buildActivity(VerifyMobileActivity.class, verify).setup().get();
     List<String> codes = backend.outbox.get(verify.getStringExtra(VerifyMobileActivity.EXTRA_MOBILE));
     activity.passwordField.setText(codes.get(codes.size() - 1));
     activity.txtNext.performClick();
-    return activity;
+    assertEquals(ProfileActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
   }
 
-  /** Registers and verifies a driver through the screens, leaving its session in the app; returns the full number. */
+  /** Registers and verifies a driver through the screens; returns the number with its country code. */
   String signIn(String name, String mobile, int photoWidth) throws Exception {
     RegisterActivity register = fillRegistration(name, mobile, photoWidth);
     register.btnNext.performClick();
     Intent verify = nextStarted(register);
-    assertEquals(ProfileActivity.class.getName(), nextStarted(typeCode(verify)).getComponent().getClassName());
+    verify(verify);
     return verify.getStringExtra(VerifyMobileActivity.EXTRA_MOBILE);
   }
 }

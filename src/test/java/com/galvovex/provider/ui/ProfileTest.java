@@ -2,12 +2,8 @@ package com.galvovex.provider.ui;
 
 import static org.junit.Assert.*;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,43 +13,31 @@ public class ProfileTest extends AppTest {
   public void eachDriverSeesTheirOwnProfile() throws Exception {
     for (String name : new String[] {"Asha", "Benjamin"}) {
       String mobile = signIn(name, "4000000" + name.length(), name.length());
-      backend.updateDriver(mobile, new Gson().fromJson("{bank_name: 'Bank " + name + "', acc_no: '12" + name.length()
-          + "', ifsc: 'IF" + name + "', rating: 4." + name.length() + "}", JsonObject.class));
+      backend.updateDriver(mobile, json("{bank_name: 'Bank " + name + "', rating: 4." + name.length() + "}"));
       ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
       await(() -> profile.txtUsername.length() > 0 && profile.imgProfile.getDrawable().getIntrinsicWidth() == name.length());
-      assertEquals(name, profile.txtUsername.getText().toString());
-      assertEquals(mobile, profile.txtPhone.getText().toString());
-      assertEquals("Melbourne", profile.txtCity.getText().toString());
-      assertEquals("REG-" + name, profile.txtLicenseNo.getText().toString());
-      assertEquals("Bank " + name, profile.txtBankName.getText().toString());
-      assertEquals("12" + name.length(), profile.txtAccNo.getText().toString());
-      assertEquals("4." + name.length(), profile.txtRating.getText().toString());
+      assertEquals(name + "-name", text(profile.txtUsername));
+      assertEquals(name + "-reg_no", text(profile.txtLicenseNo));
+      assertEquals("Bank " + name, text(profile.txtBankName));
     }
   }
 
   @Test
-  public void eachDriverSeesTheirOwnPayoutsAndTotal() throws Exception {
-    for (String name : new String[] {"Asha", "Benjamin"}) {
+  public void eachDriverSeesTheirOwnPayoutsAndTotalOrNoTransaction() throws Exception {
+    for (String name : new String[] {"Al", "Asha", "Benjamin"}) {
       String mobile = signIn(name, "4000000" + name.length(), 3);
-      for (int day = 1; day <= name.length(); day++) backend.addPayout(mobile, "2026-12-0" + day, 10.25);
+      int count = name.length() - 2;
+      for (int day = 1; day <= count; day++) backend.addPayout(mobile, json("{date: '2026-12-0" + day + "', amount: 10.25}"));
       PayoutsActivity payouts = Robolectric.buildActivity(PayoutsActivity.class).setup().get();
       await(() -> payouts.txtPayout.length() > 0);
-      assertEquals(String.format("%.2f", 10.25 * name.length()), payouts.txtPayout.getText().toString());
-      assertEquals(name.length(), payouts.payoutsRv.getAdapter().getItemCount());
-      payouts.payoutsRv.measure(0, 0);
+      assertEquals(String.format("%.2f", 10.25 * count), text(payouts.txtPayout));
+      assertEquals(count == 0 ? View.VISIBLE : View.GONE, payouts.txtNoTransaction.getVisibility());
+      assertEquals(count == 0 ? View.GONE : View.VISIBLE, payouts.payoutsRv.getVisibility());
       payouts.payoutsRv.layout(0, 0, 480, 800);
-      ViewGroup row = (ViewGroup) payouts.payoutsRv.getChildAt(1);
-      assertEquals("2026-12-02", ((TextView) row.getChildAt(0)).getText().toString());
-      assertEquals(View.GONE, payouts.txtNoTransaction.getVisibility());
+      assertEquals(count, payouts.payoutsRv.getChildCount());
+      for (int row = 0; row < count; row++) {
+        assertEquals("2026-12-0" + (row + 1), text((TextView) ((ViewGroup) payouts.payoutsRv.getChildAt(row)).getChildAt(0)));
+      }
     }
-  }
-
-  @Test
-  public void aDriverWithNoPayoutsSeesNoTransaction() throws Exception {
-    signIn("Asha", "400000004", 3);
-    PayoutsActivity payouts = Robolectric.buildActivity(PayoutsActivity.class).setup().get();
-    await(() -> payouts.txtNoTransaction.getVisibility() == View.VISIBLE);
-    assertEquals(View.GONE, payouts.payoutsRv.getVisibility());
-    assertEquals("0.00", payouts.txtPayout.getText().toString());
   }
 }

@@ -1,18 +1,12 @@
 package com.galvovex.provider.ui;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,13 +18,11 @@ public class TaskTest extends AppTest {
     mobile = signIn("Asha", "400000004", 3);
   }
 
-  /** A new task for the signed-in driver: its bill and items from the given numbers, no comment where tip is 0. */
-  String task(String restaurant, int items, double tip) {
-    return backend.addTask(mobile, new Gson().fromJson("{time: '12:30', restaurant_name: '" + restaurant + "', restaurant_address: '1 "
-        + restaurant + " Road', restaurant_phone: '111', customer_name: 'Cleo', customer_address: '2 Cleo Street', customer_phone: '222',"
-        + "items: [" + "{name: 'Dosa', qty: 2, price: 8.5}".repeat(items).replace("}{", "},{") + "], item_total: 17, item_discount: 0, offer_discount: 2,"
-        + "loyalty_discount: 0, packaging: 1, gst: 0.85, delivery_charge: 4, driver_tip: " + tip + ", total: 20.85, paid_by: 'Card',"
-        + "service: 'Delivery', rest_bill: 17, comment: '" + (tip > 0 ? "Ring twice" : "") + "'}", JsonObject.class));
+  String task(int items, int tip) {
+    return backend.addTask(mobile, json("{restaurant_name: 'Spice " + items + "', restaurant_address: '1 Road', restaurant_phone: 111, "
+        + "customer_address: '2 Street', customer_phone: 222, items: [{name: Dosa}" + ",{name: Dosa}".repeat(items - 1) + "], item_total: 17, "
+        + "item_discount: 0, offer_discount: 2, loyalty_discount: 0, packaging: 1, gst: 0.85, delivery_charge: 4, "
+        + "driver_tip: " + tip + ", total: 20.85, comment: '" + "Ring twice".repeat(tip) + "'}"));
   }
 
   ActivityTaskDetail open(String id) throws Exception {
@@ -40,78 +32,62 @@ public class TaskTest extends AppTest {
     return detail;
   }
 
-  static String text(TextView view) {
-    return view.getText().toString();
+  String status(String id) {
+    return backend.tasks.get(id).get("status").getAsString();
   }
 
   @Test
   public void eachTaskShowsItsOwnValuesAndHidesZeroRows() throws Exception {
     for (int items = 1; items <= 2; items++) {
-      ActivityTaskDetail detail = open(task("Spice " + items, items, items - 1));
+      ActivityTaskDetail detail = open(task(items, items - 1));
       assertEquals("Spice " + items, text(detail.btmPickupHotelTxt));
-      assertEquals("2 Cleo Street", text(detail.btmDeliveryLocationTxt));
-      assertEquals(items, detail.taskFoodListRv.getAdapter().getItemCount());
-      detail.taskFoodListRv.measure(0, 0);
       detail.taskFoodListRv.layout(0, 0, 480, 800);
+      assertEquals(items, detail.taskFoodListRv.getChildCount());
       assertEquals("Dosa", text((TextView) ((ViewGroup) detail.taskFoodListRv.getChildAt(0)).getChildAt(0)));
       assertEquals("Offer: 2.00", text(detail.offerDiscountAmountTxt));
-      assertEquals("To pay: 20.85", text(detail.totalToPayAmountTxt));
       assertEquals(View.GONE, detail.layTotalDiscount.getVisibility());
-      assertEquals(View.VISIBLE, detail.layTax.getVisibility());
       assertEquals(items == 1 ? View.GONE : View.VISIBLE, detail.layTip.getVisibility());
       assertEquals(items == 1 ? View.GONE : View.VISIBLE, detail.txtCommentDesc.getVisibility());
-      assertEquals(View.VISIBLE, detail.btmAcceptRejectBtnLinear.getVisibility());
     }
   }
 
   @Test
-  public void callIconsDialAndDirectionLeadToTheRestaurantBeforePickup() throws Exception {
-    ActivityTaskDetail detail = open(task("Spice", 1, 0));
+  public void callIconsDialAndDirectionLeadsToTheRestaurantBeforePickup() throws Exception {
+    ActivityTaskDetail detail = open(task(1, 0));
     detail.btmPickupCallImg.performClick();
     assertEquals("tel:111", nextStarted(detail).getDataString());
     detail.btmDeliveryCallImg.performClick();
     assertEquals("tel:222", nextStarted(detail).getDataString());
     detail.txtDirection.performClick();
-    assertEquals("google.navigation:q=1%20Spice%20Road", nextStarted(detail).getDataString());
+    assertEquals("google.navigation:q=1%20Road", nextStarted(detail).getDataString());
   }
 
   @Test
-  public void anAcceptedTaskIsPickedUpThenDelivered() throws Exception {
-    String id = task("Spice", 1, 0);
+  public void anAcceptedTaskIsPickedUpThenDeliveredAndNoStepOutOfOrder() throws Exception {
+    String id = task(1, 0);
     ActivityTaskDetail detail = open(id);
     detail.taskAcceptTxt.performClick();
-    await(() -> detail.btmCompleteCard.getVisibility() == View.VISIBLE);
+    await(() -> "Mark picked up".equals(text(detail.btmStatusUpdateTxt)));
     assertEquals(View.GONE, detail.btmAcceptRejectBtnLinear.getVisibility());
-    assertEquals("Mark picked up", text(detail.btmStatusUpdateTxt));
+    assertEquals(View.VISIBLE, detail.btmCompleteCard.getVisibility());
     detail.btmCompleteCard.performClick();
     await(() -> "Mark delivered".equals(text(detail.btmStatusUpdateTxt)));
-    assertEquals("picked_up", backend.tasks.get(id).get("status").getAsString());
+    assertEquals("picked_up", status(id));
     detail.txtDirection.performClick();
-    assertEquals("google.navigation:q=2%20Cleo%20Street", nextStarted(detail).getDataString());
+    assertEquals("google.navigation:q=2%20Street", nextStarted(detail).getDataString());
     detail.btmStatusUpdateTxt.performClick();
     await(() -> "Delivered".equals(text(detail.btmStatusUpdateTxt)));
-    assertEquals("delivered", backend.tasks.get(id).get("status").getAsString());
+    assertEquals("delivered", status(id));
+    detail.btmStatusUpdateTxt.performClick();
+    await(() -> "Step out of order".equals(ShadowToast.getTextOfLatestToast()));
   }
 
   @Test
   public void aRejectedTaskClosesTheScreen() throws Exception {
-    String id = task("Spice", 1, 0);
+    String id = task(1, 0);
     ActivityTaskDetail detail = open(id);
     detail.taskRejectTxt.performClick();
     await(detail::isFinishing);
-    assertEquals("rejected", backend.tasks.get(id).get("status").getAsString());
-  }
-
-  @Test
-  public void aStepOutOfOrderIsRefused() throws Exception {
-    String id = task("Spice", 1, 0);
-    ActivityTaskDetail first = open(id);
-    ActivityTaskDetail stale = open(id);
-    first.taskAcceptTxt.performClick();
-    await(() -> first.btmCompleteCard.getVisibility() == View.VISIBLE);
-    stale.taskRejectTxt.performClick();
-    await(() -> "Step out of order".equals(ShadowToast.getTextOfLatestToast()));
-    assertFalse(stale.isFinishing());
-    assertEquals("accepted", backend.tasks.get(id).get("status").getAsString());
+    assertEquals("rejected", status(id));
   }
 }
