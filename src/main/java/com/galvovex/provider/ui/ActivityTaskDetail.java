@@ -76,7 +76,7 @@ public class ActivityTaskDetail extends BoundActivity {
     txtCommentDesc.setVisibility(comment.isEmpty() ? View.GONE : View.VISIBLE);
     String status = Api.string(task, "status");
     btmAcceptRejectBtnLinear.setVisibility(status.equals("new") ? View.VISIBLE : View.GONE);
-    btmCompleteCard.setVisibility(status.equals("new") ? View.GONE : View.VISIBLE);
+    btmCompleteCard.setVisibility(status.matches("new|rejected") ? View.GONE : View.VISIBLE);
     btmStatusUpdateTxt.setText(status.equals("accepted") ? R.string.mark_picked_up
         : status.equals("picked_up") ? R.string.mark_delivered : R.string.delivered);
   }
