@@ -71,8 +71,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     // reject dispatches only the first.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.btmPickupGpsImg = Utils.findRequiredViewAsType(source, R.id.btm_pickup_gps_img, "field 'btmPickupGpsImg'", ImageView.class);
@@ -84,8 +84,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     deliveryCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.btmDeliveryGpsImg = Utils.findRequiredViewAsType(source, R.id.btm_delivery_gps_img, "field 'btmDeliveryGpsImg'", ImageView.class);
@@ -111,8 +111,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     taskRejectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.task_accept_txt, "field 'taskAcceptTxt' and method 'onViewClicked'");
@@ -120,8 +120,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     taskAcceptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.btm_status_update_txt, "field 'btmStatusUpdateTxt' and method 'onViewClicked'");
@@ -129,8 +129,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     statusUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.btm_complete_card, "field 'btmCompleteCard' and method 'onViewClicked'");
@@ -138,8 +138,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     completeCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.taskFoodListRv = Utils.findRequiredViewAsType(source, R.id.task_food_list_rv, "field 'taskFoodListRv'", ShimmerRecyclerView.class);
@@ -148,8 +148,8 @@ public class ActivityTaskDetail_ViewBinding implements Unbinder {
     directionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.itemTotalDiscountTxt = Utils.findRequiredViewAsType(source, R.id.item_total_discount_txt, "field 'itemTotalDiscountTxt'", TextView.class);

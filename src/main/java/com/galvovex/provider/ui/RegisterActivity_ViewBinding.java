@@ -89,10 +89,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     // a quick double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // Every clickable view shares this handler; onViewClicked must tell them apart by the id
-        // of p0.
-        target.onViewClicked(p0);
+        // of view.
+        target.onViewClicked(view);
       }
     });
     target.txtExpDesc = Utils.findRequiredViewAsType(source, R.id.txt_exp_desc, "field 'txtExpDesc'", AppCompatTextView.class);
@@ -102,8 +102,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     ctcExpiryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.lay4 = Utils.findRequiredViewAsType(source, R.id.lay4, "field 'lay4'", LinearLayout.class);
@@ -112,8 +112,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     btnNextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_work_right, "field 'imgWorkRight' and method 'onViewClicked'");
@@ -121,8 +121,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     workRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_driver_license, "field 'imgDriverLicense' and method 'onViewClicked'");
@@ -130,8 +130,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     driverLicenseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_ctc, "field 'imgCtc' and method 'onViewClicked'");
@@ -139,8 +139,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     ctcClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -149,8 +149,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     workRightExpiryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_rc, "field 'imgRc' and method 'onViewClicked'");
@@ -158,8 +158,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     rcClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_rc_expiry, "field 'txtRcExpiry' and method 'onViewClicked'");
@@ -167,8 +167,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     rcExpiryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.lay5 = Utils.findRequiredViewAsType(source, R.id.lay5, "field 'lay5'", LinearLayout.class);
@@ -183,8 +183,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     profileClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     target.documentLayout = Utils.findRequiredViewAsType(source, R.id.document_layout, "field 'documentLayout'", LinearLayout.class);

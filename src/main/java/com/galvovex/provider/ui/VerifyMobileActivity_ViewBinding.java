@@ -38,12 +38,12 @@ public class VerifyMobileActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.password_field, "field 'passwordField' and method 'onViewClicked'");
     target.passwordField = Utils.castView(view, R.id.password_field, "field 'passwordField'", PinView.class);
     passwordClickView = view;
-    // Tapping the PinView also goes to onViewClicked, with p0 as the PinView; repeat taps before
+    // Tapping the PinView also goes to onViewClicked, with view as the PinView; repeat taps before
     // the re-enable post runs are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_resend, "field 'txtResend' and method 'onViewClicked'");
@@ -51,8 +51,8 @@ public class VerifyMobileActivity_ViewBinding implements Unbinder {
     resendClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_next, "field 'txtNext' and method 'onViewClicked'");
@@ -60,8 +60,8 @@ public class VerifyMobileActivity_ViewBinding implements Unbinder {
     nextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View view) {
+        target.onViewClicked(view);
       }
     });
   }
